@@ -1,0 +1,29 @@
+package com.brisabex.chatcolor.model;
+
+import com.google.common.collect.Lists;
+
+import java.util.List;
+
+public class ColorType {
+
+	List<String> colorsAddons = Lists.newArrayList();
+
+	public ColorType(List<String> types) {
+	}
+
+	public List<String> getColorsTypes() {
+		return colorsAddons;
+	}
+
+	/**
+	 * Joins every entry with no separator, so an empty list yields an empty string.
+	 */
+	@Override
+	public String toString() {
+		String to = "";
+		for (String types : colorsAddons) {
+			to += types;
+		}
+		return to;
+	}
+}
