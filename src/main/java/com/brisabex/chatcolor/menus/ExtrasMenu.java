@@ -75,9 +75,11 @@ public class ExtrasMenu {
 							// 20 * 1 + 10 is 30 ticks, about 1.5 seconds at 20 ticks per second.
 							setTemporaryIcon(Utils.getConfigItem("extrasMenu.statusItem.addColor"), 20 * 1 + 10);
 						} else {
-							if (colors.get(p).contains(key))
+							if (colors.get(p).contains(key)) {
 								setTemporaryIcon(Utils.getConfigItem("extrasMenu.statusItem.haveColor"), 20 * 1 + 10);
-							else {
+								// A repeat pick appends nothing.
+								return;
+							} else {
 								List oof = colors.get(p);
 								oof.add(key);
 								colors.put(p, oof);
@@ -86,8 +88,7 @@ public class ExtrasMenu {
 						}
 
 						String color = sec.getString("colors." + key + ".color");
-						// Appended on every click, including repeats, so clicking "&l" twice
-						// stores "&c&l&l" when the base is "&c".
+						// Appended once for each extra picked.
 						currentColor[0] += color;
 
 					} else {
@@ -109,8 +110,7 @@ public class ExtrasMenu {
 			public void onClick(Player player, InventoryClickType clickType) {
 				menu.setBypassMenuCloseBehaviour(true);
 				p.closeInventory();
-				// No color name is passed, unlike the message in the main menu.
-				MessageUtils.getInstance().sendMessage(p, "colorMessage");
+				MessageUtils.getInstance().sendMessage(p, "colorMessage", "%colorname%", currentColor[0]);
 				// Overwrites the base color saved earlier with the base plus every extra clicked.
 				ColorAPI.getInstance().setChatColor(p, currentColor[0]);
 				Utils.playSound(p, "changedColor");

@@ -9,6 +9,7 @@ public class ColorType {
 	List<String> colorsAddons = Lists.newArrayList();
 
 	public ColorType(List<String> types) {
+		colorsAddons.addAll(types);
 	}
 
 	public List<String> getColorsTypes() {

@@ -22,7 +22,7 @@ public class CommandHandler implements CommandExecutor {
 
 			}
 		});
-		// Returning false makes the server also print the usage from plugin.yml.
-		return false;
+		// Handled here, so the server does not also print the usage from plugin.yml.
+		return true;
 	}
 }

@@ -1,0 +1,5 @@
+package com.brisabex.chatcolor.menus.api;
+
+public enum InventoryClickType {
+	LEFT, RIGHT
+}

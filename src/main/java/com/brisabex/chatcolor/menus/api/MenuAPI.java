@@ -1,0 +1,42 @@
+package com.brisabex.chatcolor.menus.api;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryCloseEvent;
+
+public class MenuAPI implements Listener {
+
+	private static final MenuAPI instance = new MenuAPI();
+
+	public static MenuAPI getInstance() {
+		return instance;
+	}
+
+	public Menu createMenu(String title, int rows) {
+		return new Menu(title, rows);
+	}
+
+	@EventHandler
+	public void onClick(InventoryClickEvent e) {
+		if (!(e.getInventory().getHolder() instanceof Menu)) return;
+		// No item can be taken out of a menu.
+		e.setCancelled(true);
+		MenuItem item = ((Menu) e.getInventory().getHolder()).items.get(e.getRawSlot());
+		if (item != null)
+			item.onClick((Player) e.getWhoClicked(), e.isRightClick() ? InventoryClickType.RIGHT : InventoryClickType.LEFT);
+	}
+
+	@EventHandler
+	public void onClose(InventoryCloseEvent e) {
+		if (!(e.getInventory().getHolder() instanceof Menu)) return;
+		Menu menu = (Menu) e.getInventory().getHolder();
+		if (menu.closeBehaviour != null)
+			menu.closeBehaviour.onClose((Player) e.getPlayer(), menu, menu.bypassed);
+	}
+
+	public interface MenuCloseBehaviour {
+		void onClose(Player player, Menu menu, boolean bypassed);
+	}
+}
