@@ -39,7 +39,7 @@ public class ConfigurationSection {
 	public Set<String> getKeys(boolean deep) { return new LinkedHashSet<>(map.keySet()); }
 
 	public ConfigurationSection getConfigurationSection(String path) {
-		return get(path) instanceof Map ? new ConfigurationSection((Map<String, Object>) get(path)) : null;
+		return get(path) instanceof Map map ? new ConfigurationSection(map) : null;
 	}
 
 	public void set(String path, Object value) {
