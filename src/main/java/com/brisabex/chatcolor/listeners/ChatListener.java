@@ -17,7 +17,9 @@ public class ChatListener implements Listener {
             String color = ColorAPI.getInstance().getChatColor(e.getPlayer());
             // The color codes are put in front of the message text, so the player's format and
             // name stay uncolored.
-            e.setMessage(Utils.toColor(color) + e.getMessage());
+            // Removed on the main thread after the check, the color can be null here.
+            if(color != null)
+                e.setMessage(Utils.toColor(color) + e.getMessage());
         }
     }
 }
