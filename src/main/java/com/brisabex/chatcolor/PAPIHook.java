@@ -27,6 +27,8 @@ public class PAPIHook extends PlaceholderExpansion {
 	@Override
 	public String onPlaceholderRequest(Player p, String params) {
 		if (!params.equals("color")) return null;
-		return ColorAPI.getInstance().hasColor(p) ? Utils.toColor(ColorAPI.getInstance().getChatColor(p)) : "";
+		// Read once, as in the chat listener: it may be filled in off the main thread.
+		String color = ColorAPI.getInstance().getChatColor(p);
+		return color != null ? Utils.toColor(color) : "";
 	}
 }

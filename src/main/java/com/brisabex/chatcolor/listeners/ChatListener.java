@@ -12,14 +12,13 @@ public class ChatListener implements Listener {
 
     @EventHandler
     public void onChat(AsyncPlayerChatEvent e) {
-        // Looked up on every message; this event runs off the main thread.
-        if(ColorAPI.getInstance().hasColor(e.getPlayer())) {
-            String color = ColorAPI.getInstance().getChatColor(e.getPlayer());
+        // Looked up once on every message; this event runs off the main thread, where a second
+        // lookup could miss a color removed in between.
+        String color = ColorAPI.getInstance().getChatColor(e.getPlayer());
+        if(color != null) {
             // The color codes are put in front of the message text, so the player's format and
             // name stay uncolored.
-            // Removed on the main thread after the check, the color can be null here.
-            if(color != null)
-                e.setMessage(Utils.toColor(color) + e.getMessage());
+            e.setMessage(Utils.toColor(color) + e.getMessage());
         }
     }
 }
