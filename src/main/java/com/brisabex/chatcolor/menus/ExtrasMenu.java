@@ -69,9 +69,9 @@ public class ExtrasMenu {
 						// The first pick for a player starts that player's list; later picks are
 						// checked against it.
 						if (colors.get(p) == null) {
-							List array = Lists.newArrayList();
-							array.add(key);
-							colors.put(p, array);
+							List picked = Lists.newArrayList();
+							picked.add(key);
+							colors.put(p, picked);
 							// 20 * 1 + 10 is 30 ticks, about 1.5 seconds at 20 ticks per second.
 							setTemporaryIcon(Utils.getConfigItem("extrasMenu.statusItem.addColor"), 20 * 1 + 10);
 						} else {
@@ -80,9 +80,7 @@ public class ExtrasMenu {
 								// A repeat pick appends nothing.
 								return;
 							} else {
-								List oof = colors.get(p);
-								oof.add(key);
-								colors.put(p, oof);
+								colors.get(p).add(key);
 								setTemporaryIcon(Utils.getConfigItem("extrasMenu.statusItem.addColor"), 20 * 1 + 10);
 							}
 						}
