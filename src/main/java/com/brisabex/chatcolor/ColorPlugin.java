@@ -68,7 +68,7 @@ public final class ColorPlugin extends JavaPlugin {
 	}
 
 	public void registerListeners(Listener... listeners) {
-		for (Listener list : listeners) Bukkit.getPluginManager().registerEvents(list, this);
+		for (Listener listener : listeners) Bukkit.getPluginManager().registerEvents(listener, this);
 	}
 
 	public static ColorPlugin getInstance() {

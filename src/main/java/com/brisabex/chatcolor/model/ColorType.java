@@ -21,10 +21,10 @@ public class ColorType {
 	 */
 	@Override
 	public String toString() {
-		String to = "";
-		for (String types : colorsAddons) {
-			to += types;
+		String joined = "";
+		for (String type : colorsAddons) {
+			joined += type;
 		}
-		return to;
+		return joined;
 	}
 }
